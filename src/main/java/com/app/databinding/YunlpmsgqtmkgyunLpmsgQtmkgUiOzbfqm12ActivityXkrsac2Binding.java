@@ -1,0 +1,75 @@
+package com.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvato.app.R;
+
+/**
+ * Holds the layout's root and its one required TextView. Instances come only from bind, which
+ * fails rather than return a binding with a missing view.
+ */
+public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZdeynu;
+
+  private YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextZdeynu) {
+    this.rootView = rootView;
+    this.tvTextZdeynu = tvTextZdeynu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the root gets layout params from it, and false makes inflate return
+    // the layout's own root rather than the parent. attachToParent true with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_ozbfqm12_activity_xkrsac2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding bind(@NonNull View rootView) {
+    // Breaks out to the throw below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zdeynu;
+      TextView tvTextZdeynu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZdeynu == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the given root view is not a LinearLayout.
+      return new YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding((LinearLayout) rootView, tvTextZdeynu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
