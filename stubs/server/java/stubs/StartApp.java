@@ -33,22 +33,29 @@ public class StartApp {
     public void start() throws Exception {
         WallpaperServer server = new WallpaperServer(new File("stubs/server/www"));
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+            Activity activity = launch();
             RecyclerView tabs = activity.findViewById(R.id.tabTop);
             for (int i = 0; i < 100 && tabs.getChildCount() == 0; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
-            System.out.println("Launched " + launcher.getName());
+            System.out.println("Launched " + activity.getClass().getName());
             System.out.println("Wallpaper tabs: " + texts(tabs));
             System.out.println("Wallpapers in the grid: " + ((RecyclerView) activity.findViewById(R.id.tabView)).getAdapter().getItemCount());
             System.out.println("Emoticons: " + texts(activity.findViewById(R.id.recyclerView)));
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Starts the app as a user does: the activity that the manifest names as the launcher.
+     */
+    public static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, launch).setup().get();
     }
 
     private static String texts(View view) {
