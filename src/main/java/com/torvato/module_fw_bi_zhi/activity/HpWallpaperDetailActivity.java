@@ -47,7 +47,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     private WallpaperChangedReceiver wallpaperChangedReceiver;
     /**
-     * Static so the static receiver can write it. Shown code only ever sets it to true.
+     * Static so the static receiver can write it. Cleared before each set, raised by the receiver.
      */
     private static Boolean isChanged = false;
 
@@ -127,6 +127,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
                     baseLoadProgressDialog.dismiss();
                 }catch (IOException e){
                     e.printStackTrace();
+                    showToast("壁纸设置失败");
                     baseLoadProgressDialog.dismiss();
                 }
             });
@@ -166,6 +167,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
     private void setDialog(){
         bitmap = getBitmapFromImgView(binding.detailIv);
         try{
+            isChanged = false;
             WallpaperManager.getInstance(mContext).setBitmap(bitmap);
                 baseLoadProgressDialog.dismiss();
                 // Report the result after a short delay so the WALLPAPER_CHANGED broadcast can arrive
