@@ -54,7 +54,7 @@ public abstract class ActivityHpWallpaperDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHpWallpaperDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                            Object component) {
-        return (ActivityHpWallpaperDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hp_wallpaper_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hp_wallpaper_detail, root, attachToRoot, component);
     }
 
     public static ActivityHpWallpaperDetailBinding inflate(LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ActivityHpWallpaperDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityHpWallpaperDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityHpWallpaperDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hp_wallpaper_detail, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hp_wallpaper_detail, null, false, component);
     }
 
     public static ActivityHpWallpaperDetailBinding bind(View view) {

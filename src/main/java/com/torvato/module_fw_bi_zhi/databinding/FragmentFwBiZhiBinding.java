@@ -38,8 +38,8 @@ public abstract class FragmentFwBiZhiBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFwBiZhiBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                  Object component) {
-        // The cast holds because fragment_fw_bi_zhi resolves to this binding type.
-        return (FragmentFwBiZhiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_bi_zhi, root, attachToRoot, component);
+        // The inferred return type holds because fragment_fw_bi_zhi resolves to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_bi_zhi, root, attachToRoot, component);
     }
 
     public static FragmentFwBiZhiBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class FragmentFwBiZhiBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentFwBiZhiBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentFwBiZhiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_bi_zhi, (ViewGroup)null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_bi_zhi, null, false, component);
     }
 
     /**

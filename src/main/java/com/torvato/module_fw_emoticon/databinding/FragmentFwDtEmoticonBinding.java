@@ -34,7 +34,7 @@ public abstract class FragmentFwDtEmoticonBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFwDtEmoticonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                       Object component) {
-        return (FragmentFwDtEmoticonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_dt_emoticon, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_dt_emoticon, root, attachToRoot, component);
     }
 
     public static FragmentFwDtEmoticonBinding inflate(LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public abstract class FragmentFwDtEmoticonBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentFwDtEmoticonBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentFwDtEmoticonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_dt_emoticon, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fw_dt_emoticon, null, false, component);
     }
 
     public static FragmentFwDtEmoticonBinding bind(View view) {
