@@ -104,10 +104,9 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
             MemberUtils.checkFuncEnableV2((Activity) mContext,"funcName",()->{
                 baseLoadProgressDialog.show();
 
-                Handler handler = new Handler();
                 // A zero delay still queues setDialog behind the current click, so the dialog's
                 // show request is handled before the blocking setBitmap runs.
-                handler.postDelayed(this::setDialog, 0);
+                new Handler().postDelayed(this::setDialog, 0);
             });
 
         });
@@ -181,7 +180,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
                         }
                     }
                 };
-                mHandler.sendEmptyMessageDelayed(0, 200 + 100);
+                mHandler.sendEmptyMessageDelayed(0, 300);
         }catch (IOException e){
             e.printStackTrace();
             showToast("壁纸设置失败");
