@@ -43,7 +43,7 @@ import java.util.Objects;
 public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpaperDetailBinding, BaseViewModel>{
     private static final int GET_RECODE_AUDIO = 1;
     private static final int REQUEST_CODE_PERMISSION = 1;
-    private static final String[] PERMISSION_AUDIO = {"android.permission.READ_EXTERNAL_STORAGE",
+    private static final String[] PERMISSION_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     private WallpaperChangedReceiver wallpaperChangedReceiver;
     /**

@@ -118,16 +118,16 @@ public class FwDtEmoticonFragment extends BaseMvvmFragment<FragmentFwDtEmoticonB
                 for (int i = 0; i < itemArray.length() / 2; i++) {
                     JSONObject obj = itemArray.getJSONObject(i);
                     Gson gson = new Gson();
-                    EmoticonList mBook = gson.fromJson(String.valueOf(obj), EmoticonList.class);
-                    newList.add(mBook);
+                    EmoticonList emoticonList = gson.fromJson(String.valueOf(obj), EmoticonList.class);
+                    newList.add(emoticonList);
 
                 }
             } else {
                 for (int i = itemArray.length() / 2; i < itemArray.length(); i++) {
                     JSONObject obj = itemArray.getJSONObject(i);
                     Gson gson = new Gson();
-                    EmoticonList mBook = gson.fromJson(String.valueOf(obj), EmoticonList.class);
-                    newList.add(mBook);
+                    EmoticonList emoticonList = gson.fromJson(String.valueOf(obj), EmoticonList.class);
+                    newList.add(emoticonList);
                 }
             }
             // Shuffled before setNewData, so each switch gives a new order and the click lookup
