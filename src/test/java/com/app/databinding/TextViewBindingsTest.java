@@ -26,16 +26,16 @@ public class TextViewBindingsTest {
             "TextViewActivityFourBinding", "TextViewActivityFiveBinding", "TextViewActivitySixBinding",
             "TextViewActivitySevenBinding", "TextViewActivityEightBinding", "TextViewActivityNineBinding",
             "TextViewActivityTenBinding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityHiouha0Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiOyohrq16ActivityDqgmec2Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiOyohrq16ActivityFilmkb1Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiOyohrq16ActivityVxeeba0Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityWwprpb1Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding",
-            "YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding"};
+            "TextViewActivityElevenBinding",
+            "TextViewActivityTwelveBinding",
+            "TextViewActivityThirteenBinding",
+            "TextViewActivityFourteenBinding",
+            "TextViewActivityFifteenBinding",
+            "TextViewActivitySixteenBinding",
+            "TextViewActivitySeventeenBinding",
+            "TextViewActivityEighteenBinding",
+            "TextViewActivityNineteenBinding",
+            "TextViewActivityTwentyBinding"};
 
     @Test
     public void eachBindingInflatesItsLayoutAndRefusesAViewWithoutItsTextView() throws Exception {

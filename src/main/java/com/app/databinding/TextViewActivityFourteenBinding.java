@@ -17,17 +17,17 @@ import com.torvato.app.R;
  * Holds the layout's root and its one required TextView. Instances come only from bind, which
  * fails rather than return a binding with a missing view.
  */
-public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding implements ViewBinding {
+public final class TextViewActivityFourteenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTextZdeynu;
+  public final TextView textView;
 
-  private YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView tvTextZdeynu) {
+  private TextViewActivityFourteenBinding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.tvTextZdeynu = tvTextZdeynu;
+    this.textView = textView;
   }
 
   @Override
@@ -37,18 +37,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding im
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding inflate(
+  public static TextViewActivityFourteenBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding inflate(
+  public static TextViewActivityFourteenBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, and false makes inflate return
     // the layout's own root rather than the parent. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_ozbfqm12_activity_xkrsac2, parent, false);
+    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_oyohrq16_activity_filmkb1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,18 +56,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding im
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding bind(@NonNull View rootView) {
+  public static TextViewActivityFourteenBinding bind(@NonNull View rootView) {
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.id.tv_text_zdeynu;
-      TextView tvTextZdeynu = ViewBindings.findChildViewById(rootView, id);
-      if (tvTextZdeynu == null) {
+      id = R.id.tv_text_essfdd;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the given root view is not a LinearLayout.
-      return new YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityXkrsac2Binding((LinearLayout) rootView, tvTextZdeynu);
+      return new TextViewActivityFourteenBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,17 +17,17 @@ import com.torvato.app.R;
  * Holds the layout's root and its one required TextView. Instances come only from bind, which
  * fails rather than return a binding with a missing view.
  */
-public final class YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding implements ViewBinding {
+public final class TextViewActivityTwentyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTextDeanmr;
+  public final TextView textView;
 
-  private YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView tvTextDeanmr) {
+  private TextViewActivityTwentyBinding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.tvTextDeanmr = tvTextDeanmr;
+    this.textView = textView;
   }
 
   @Override
@@ -37,18 +37,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding imp
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding inflate(
+  public static TextViewActivityTwentyBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding inflate(
+  public static TextViewActivityTwentyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, and false makes inflate return
     // the layout's own root rather than the parent. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_pbkedj9_activity_hfugbb1, parent, false);
+    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_pbkedj9_activity_ujwgtc2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,18 +56,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding imp
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding bind(@NonNull View rootView) {
+  public static TextViewActivityTwentyBinding bind(@NonNull View rootView) {
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.id.tv_text_deanmr;
-      TextView tvTextDeanmr = ViewBindings.findChildViewById(rootView, id);
-      if (tvTextDeanmr == null) {
+      id = R.id.tv_text_nsvnmt;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the given root view is not a LinearLayout.
-      return new YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityHfugbb1Binding((LinearLayout) rootView, tvTextDeanmr);
+      return new TextViewActivityTwentyBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,17 +17,17 @@ import com.torvato.app.R;
  * Holds the layout's root and its one required TextView. Instances come only from bind, which
  * fails rather than return a binding with a missing view.
  */
-public final class YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding implements ViewBinding {
+public final class TextViewActivityTwelveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTextFmnaeu;
+  public final TextView textView;
 
-  private YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView tvTextFmnaeu) {
+  private TextViewActivityTwelveBinding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.tvTextFmnaeu = tvTextFmnaeu;
+    this.textView = textView;
   }
 
   @Override
@@ -37,13 +37,13 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding im
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding inflate(
+  public static TextViewActivityTwelveBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding inflate(
+  public static TextViewActivityTwelveBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, and false makes inflate return
     // the layout's own root rather than the parent. attachToParent true with a null parent throws
@@ -56,18 +56,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding im
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding bind(@NonNull View rootView) {
+  public static TextViewActivityTwelveBinding bind(@NonNull View rootView) {
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
       id = R.id.tv_text_fmnaeu;
-      TextView tvTextFmnaeu = ViewBindings.findChildViewById(rootView, id);
-      if (tvTextFmnaeu == null) {
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the given root view is not a LinearLayout.
-      return new YunlpmsgqtmkgyunLpmsgQtmkgUiLnwinr17ActivityWgwpcb1Binding((LinearLayout) rootView, tvTextFmnaeu);
+      return new TextViewActivityTwelveBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,17 +17,17 @@ import com.torvato.app.R;
  * Holds the layout's root and its one required TextView. Instances come only from bind, which
  * fails rather than return a binding with a missing view.
  */
-public final class YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding implements ViewBinding {
+public final class TextViewActivityElevenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTextNsvnmt;
+  public final TextView textView;
 
-  private YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView tvTextNsvnmt) {
+  private TextViewActivityElevenBinding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.tvTextNsvnmt = tvTextNsvnmt;
+    this.textView = textView;
   }
 
   @Override
@@ -37,18 +37,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding imp
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding inflate(
+  public static TextViewActivityElevenBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding inflate(
+  public static TextViewActivityElevenBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, and false makes inflate return
     // the layout's own root rather than the parent. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_pbkedj9_activity_ujwgtc2, parent, false);
+    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_lnwinr17_activity_hiouha0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,18 +56,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding imp
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding bind(@NonNull View rootView) {
+  public static TextViewActivityElevenBinding bind(@NonNull View rootView) {
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.id.tv_text_nsvnmt;
-      TextView tvTextNsvnmt = ViewBindings.findChildViewById(rootView, id);
-      if (tvTextNsvnmt == null) {
+      id = R.id.tv_text_yqbzwn;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the given root view is not a LinearLayout.
-      return new YunlpmsgqtmkgyunLpmsgQtmkgUiPbkedj9ActivityUjwgtc2Binding((LinearLayout) rootView, tvTextNsvnmt);
+      return new TextViewActivityElevenBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

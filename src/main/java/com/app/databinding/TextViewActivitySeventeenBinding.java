@@ -17,17 +17,17 @@ import com.torvato.app.R;
  * Holds the layout's root and its one required TextView. Instances come only from bind, which
  * fails rather than return a binding with a missing view.
  */
-public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding implements ViewBinding {
+public final class TextViewActivitySeventeenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvTextAjkjzp;
+  public final TextView textView;
 
-  private YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding(
-      @NonNull LinearLayout rootView, @NonNull TextView tvTextAjkjzp) {
+  private TextViewActivitySeventeenBinding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.tvTextAjkjzp = tvTextAjkjzp;
+    this.textView = textView;
   }
 
   @Override
@@ -37,18 +37,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding im
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding inflate(
+  public static TextViewActivitySeventeenBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding inflate(
+  public static TextViewActivitySeventeenBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, and false makes inflate return
     // the layout's own root rather than the parent. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_ozbfqm12_activity_uczara0, parent, false);
+    View root = inflater.inflate(R.layout.yunlpmsgqtmkgyun_lpmsg_qtmkg_ui_ozbfqm12_activity_wwprpb1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,18 +56,18 @@ public final class YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding im
   }
 
   @NonNull
-  public static YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding bind(@NonNull View rootView) {
+  public static TextViewActivitySeventeenBinding bind(@NonNull View rootView) {
     // Breaks out to the throw below when the required view is missing.
     int id;
     missingId: {
-      id = R.id.tv_text_ajkjzp;
-      TextView tvTextAjkjzp = ViewBindings.findChildViewById(rootView, id);
-      if (tvTextAjkjzp == null) {
+      id = R.id.tv_text_xsyhtf;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the given root view is not a LinearLayout.
-      return new YunlpmsgqtmkgyunLpmsgQtmkgUiOzbfqm12ActivityUczara0Binding((LinearLayout) rootView, tvTextAjkjzp);
+      return new TextViewActivitySeventeenBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
